@@ -1,0 +1,8 @@
+import com.irisel.oms.guiom.actions.ui.OMSUIAction;
+
+/**
+ * Empty subclass; all behaviour comes from OMSUIAction.
+ */
+public class Action2 extends OMSUIAction
+{
+}

@@ -1,0 +1,47 @@
+package com.accenture.worthytime;
+
+import com.irisel.oms.guiom.CLGuiom;
+import com.irisel.oms.guiom.actions.OMSAction;
+import com.irisel.oms.guiom.iframe.CLJInternalFrameSelectInstances;
+
+import java.awt.Component;
+
+/**
+ * Incurred selection frame whose login filter is forced to the current user for employees outside
+ * the administration groups.
+ */
+public class SelectIncurred extends CLJInternalFrameSelectInstances {
+	
+	public void init(OMSAction act){		
+		super.init(act);
+		forceLoginFilter();
+	}
+	
+	// methods
+	private void forceLoginFilter(){
+		try{
+			if(desk==null)
+				desk = CLGuiom.getDesk();		
+			if(browser==null)
+				browser = desk.getBrowser();
+			try{
+				String adminGroups=browser.getConfigItemValue("GUIOM","AdministrationGroups");
+				String empgroupname = (String)desk.getEmployeeGroup().getValue("name");
+				// Substring match on the group name; if reading either value fails, the filter is
+				// still forced.
+				if(adminGroups.indexOf(empgroupname)!=-1)
+					return;
+			}catch (Exception e) {
+				e.printStackTrace();
+			}
+			
+			Component comp = getFiltComponent("login");
+			desk.getComponentMapper().setComponentValue(comp,desk.getUser());
+			comp.setEnabled(false);
+		}catch (Exception e) {
+			e.printStackTrace();
+		}
+
+	} // end of forceLoginFilter
+	
+} // end of SelectIncurred
