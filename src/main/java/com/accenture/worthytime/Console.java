@@ -218,10 +218,20 @@ public class Console extends CLInternalFrame  implements com.irisel.oms.guiom.in
 
     /**
      * Creates the directory panel
-     * @return
+     * @return a panel listing the tables and views that the console can query
      */
     private JPanel createDirectoryPanel() {
-    	return null;
+    	JPanel panel = new JPanel(new java.awt.GridLayout(0, 1));
+    	try
+    	{
+    		InstanceSet tables = this.browser.executeText("show tables");
+    		for (int i = 0; i < tables.getInstanceCount(); i++)
+    			panel.add(new javax.swing.JLabel((String) tables.getInstance(i).getValue(0)));
+    	} catch (Exception e)
+    	{
+    		e.printStackTrace();
+    	}
+    	return panel;
 	}
     
     

@@ -30,6 +30,7 @@ public class Desktop extends CLGuiom
      * The main constructor
      */
     public Desktop() throws GuiException{
+        jToolBar = getJMenuBar();
     }
     /**
      * Main/entry class

@@ -269,9 +269,9 @@ public class NewIncurred extends CLInternalFrame implements ActionListener {
 			
 			public void valueChanged(ListSelectionEvent e) {
 				
-				// Only events fired while the selection is still adjusting refresh the buttons;
-				// the final event of a change is skipped.
-				if(e.getValueIsAdjusting()){
+				// Refreshes the buttons once a change is final, whether made by mouse, keyboard
+				// or refresh(Instance).
+				if(!e.getValueIsAdjusting()){
 					refreshState();
 				}
 				
@@ -282,7 +282,7 @@ public class NewIncurred extends CLInternalFrame implements ActionListener {
 			
 			public void valueChanged(ListSelectionEvent e) {
 				
-				if(e.getValueIsAdjusting()){
+				if(!e.getValueIsAdjusting()){
 					refreshState();
 				}
 				
