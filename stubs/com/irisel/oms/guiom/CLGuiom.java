@@ -98,7 +98,8 @@ public class CLGuiom extends JFrame implements CLDesktop
         if (frame.getParent() == null)
         {
             frame.setSize(frame.getPreferredSize());
-            frame.setLocation(30 * (jDesktopPane.getAllFrames().length % 10), 30 * (jDesktopPane.getAllFrames().length % 10));
+            int offset = 30 * (jDesktopPane.getAllFrames().length % 10);
+            frame.setLocation(offset, offset);
             jDesktopPane.add(frame);
         }
         frame.setVisible(true);

@@ -51,12 +51,10 @@ public class CLBrowser
     {
         Field target = query.getTarget();
         List<Object> params = new ArrayList<>();
-        String where = Filter.where(Arrays.asList(query.getFilters()), params);
-        String sql = target.getFunction() == null
-                ? "select " + target.getColumn() + " from " + target.getTable() + where
-                : "select " + target.getFunction() + "(" + target.getColumn() + ") from " + target.getTable() + where
-                        + " having count(*) > 0";
-        return select(target.getTable(), sql, params);
+        String sql = "select " + (target.getFunction() == null ? target.getColumn()
+                : target.getFunction() + "(" + target.getColumn() + ")") + " from " + target.getTable()
+                + Filter.where(Arrays.asList(query.getFilters()), params);
+        return select(target.getTable(), target.getFunction() == null ? sql : sql + " having count(*) > 0", params);
     }
 
     /**
