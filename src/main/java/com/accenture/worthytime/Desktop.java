@@ -45,7 +45,7 @@ public class Desktop extends CLGuiom
             thegui.setSize(Toolkit.getDefaultToolkit().getScreenSize());
             thegui.setVisible(true);
             thegui.setAlwaysOnTop(true);
-            thegui.setState(Frame.MAXIMIZED_BOTH);
+            thegui.setExtendedState(Frame.MAXIMIZED_BOTH);
             // Clears any console. A Console frame registers itself on the desk when it is
             // constructed.
             thegui.setConsole(null);

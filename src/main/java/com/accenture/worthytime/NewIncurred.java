@@ -208,7 +208,8 @@ public class NewIncurred extends CLInternalFrame implements ActionListener {
 				&&
 				 (activity.indexOf("Other") ==-1 || nip.jTextAreaComments.getText().trim().length()>0)
 				 &&
-				 getHours()>0
+				 // Add's state already holds the hours check, so bad hours are reported once.
+				 nip.jButtonAdd.isEnabled()
 				); 
 		
 	}

@@ -27,9 +27,9 @@ public class SelectIncurred extends CLJInternalFrameSelectInstances {
 			try{
 				String adminGroups=browser.getConfigItemValue("GUIOM","AdministrationGroups");
 				String empgroupname = (String)desk.getEmployeeGroup().getValue("name");
-				// Substring match on the group name; if reading either value fails, the filter is
-				// still forced.
-				if(adminGroups.indexOf(empgroupname)!=-1)
+				// Whole group names in the comma-separated list; if reading either value fails, the
+				// filter is still forced.
+				if(java.util.Arrays.asList(adminGroups.split("\\s*,\\s*")).contains(empgroupname))
 					return;
 			}catch (Exception e) {
 				e.printStackTrace();

@@ -9,7 +9,10 @@ import com.irisel.oms.olapi.beans.Instance;
 
 import java.awt.Component;
 import java.awt.event.MouseEvent;
+import java.sql.Connection;
 import java.sql.Date;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -67,6 +70,29 @@ class SelectIncurredTest
         assertEquals("jsmith", ((JTextField) login).getText());
         assertFalse(login.isEnabled());
         assertEquals(Set.of("jsmith"), logins(search(select)));
+    }
+
+    @Test
+    void aGroupNamedWithinAnAdministrationGroupIsNotOne() throws Exception
+    {
+        try (Connection db = DriverManager.getConnection(System.getProperty("database")))
+        {
+            String update = "update oms_config_item set item_value = ? where item = 'AdministrationGroups'";
+            try (PreparedStatement ps = db.prepareStatement(update))
+            {
+                ps.setString(1, "Administration,Development leads");
+                ps.executeUpdate();
+                SelectIncurred select = (SelectIncurred) Desk.open("Select incurred");
+                assertFalse(select.getFiltComponent("login").isEnabled());
+            } finally
+            {
+                try (PreparedStatement ps = db.prepareStatement(update))
+                {
+                    ps.setString(1, "Administration");
+                    ps.executeUpdate();
+                }
+            }
+        }
     }
 
     @Test
