@@ -75,22 +75,20 @@ class SelectIncurredTest
     @Test
     void aGroupNamedWithinAnAdministrationGroupIsNotOne() throws Exception
     {
-        try (Connection db = DriverManager.getConnection(System.getProperty("database")))
+        String update = "update oms_config_item set item_value = ? where item = 'AdministrationGroups'";
+        try (Connection db = DriverManager.getConnection(System.getProperty("database"));
+                PreparedStatement ps = db.prepareStatement(update))
         {
-            String update = "update oms_config_item set item_value = ? where item = 'AdministrationGroups'";
-            try (PreparedStatement ps = db.prepareStatement(update))
+            ps.setString(1, "Administration,Development leads");
+            ps.executeUpdate();
+            try
             {
-                ps.setString(1, "Administration,Development leads");
-                ps.executeUpdate();
                 SelectIncurred select = (SelectIncurred) Desk.open("Select incurred");
                 assertFalse(select.getFiltComponent("login").isEnabled());
             } finally
             {
-                try (PreparedStatement ps = db.prepareStatement(update))
-                {
-                    ps.setString(1, "Administration");
-                    ps.executeUpdate();
-                }
+                ps.setString(1, "Administration");
+                ps.executeUpdate();
             }
         }
     }
