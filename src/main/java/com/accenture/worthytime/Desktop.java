@@ -60,7 +60,6 @@ public class Desktop extends CLGuiom
             try
             {
                 java.util.Properties p = new java.util.Properties();
-                thegui.getConfig();
                 p.load(com.irisel.modules.PackageConfiguration.openFile(thegui.getClass(), "swing.properties"));
 
                 // Properties have no fixed order, so the look and feel may switch before or after
@@ -75,8 +74,7 @@ public class Desktop extends CLGuiom
                     if ( key.equals("swing.defaultlaf"))
                         UIManager.setLookAndFeel(value.toString());
                 }
-                UIManager.getLookAndFeel();
-                LookAndFeel.installColors(thegui.jToolBar, "defaultBgName", "defaultFgName");
+                LookAndFeel.installColors(thegui.jToolBar, "ToolBar.background", "ToolBar.foreground");
                 // Reapplies UI delegates to the whole window after the look and feel changes.
                 SwingUtilities.updateComponentTreeUI(thegui);
             } catch (Exception e1)
