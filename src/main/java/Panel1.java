@@ -93,9 +93,9 @@ public  class Panel1 extends JPanel {
             .addGroup( layout.createSequentialGroup()
                 .addGroup( layout.createParallelGroup(GroupLayout.Alignment.LEADING)
                     .addComponent(jButton1)
-                    .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
                     .addComponent(jLabel1))
-                .addContainerGap(234, 32767))
+                .addContainerGap(234, Short.MAX_VALUE))
         );
         layout.setVerticalGroup(
             layout.createParallelGroup(GroupLayout.Alignment.LEADING)
@@ -105,8 +105,8 @@ public  class Panel1 extends JPanel {
                 .addGap(23, 23, 23)
                 .addComponent(jButton1)
                 .addGap(20, 20, 20)
-                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, -1, GroupLayout.PREFERRED_SIZE)
-                .addContainerGap(113, 32767))
+                .addComponent(jScrollPane1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addContainerGap(113, Short.MAX_VALUE))
         );
     }
     // Variables declaration - do not modify GENERATED

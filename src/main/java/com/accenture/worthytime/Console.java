@@ -205,10 +205,8 @@ public class Console extends CLInternalFrame  implements com.irisel.oms.guiom.in
             jSplitPaneData.setLeftComponent(jPanelDataIn);
             jSplitPaneData.setRightComponent(jSplitPane1Out);
             jPanelCenter.setLayout(new BorderLayout());
-            // "First" and "Center" are the string values of BorderLayout.PAGE_START and
-            // BorderLayout.CENTER.
-            jPanelCenter.add(jPanelToolbars, "First");
-            jPanelCenter.add(jSplitPaneData, "Center");
+            jPanelCenter.add(jPanelToolbars, BorderLayout.PAGE_START);
+            jPanelCenter.add(jSplitPaneData, BorderLayout.CENTER);
             getContentPane().add(jPanelCenter);
         } catch (Exception e)
         {
