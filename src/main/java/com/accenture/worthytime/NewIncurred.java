@@ -174,11 +174,10 @@ public class NewIncurred extends CLInternalFrame implements ActionListener {
 	 * the current form, so it has to run before clear().
 	 */
 	void updateLog(String op) {
-		String x = ";";
-		nip.jTextAreaLog.append(op + x + nip.jTextFieldDate.getDate() + x
-				+ nip.jTextFieldTimeValue.getText()+"hours"+x+
-				nip.jListActivityDisplay.getSelectedValue()+x+
-				nip.jListSelectateam.getSelectedValue()+x+
+		nip.jTextAreaLog.append(op + Constants.TEXT_SEPARATOR + nip.jTextFieldDate.getDate() + Constants.TEXT_SEPARATOR
+				+ nip.jTextFieldTimeValue.getText()+"hours"+Constants.TEXT_SEPARATOR+
+				nip.jListActivityDisplay.getSelectedValue()+Constants.TEXT_SEPARATOR+
+				nip.jListSelectateam.getSelectedValue()+Constants.TEXT_SEPARATOR+
 				nip.jTextAreaComments.getText() + "\n");
 	}
 
@@ -696,7 +695,7 @@ public class NewIncurred extends CLInternalFrame implements ActionListener {
 			// Same text that clear and updateTotalHours use for zero hours.
 			jLabelTotalHours.setText("0.0");
 
-			jLabelTitle.setFont(new java.awt.Font("Trebuchet MS", 1, 24));
+			jLabelTitle.setFont(new java.awt.Font("Trebuchet MS", java.awt.Font.BOLD, 24));
 			jLabelTitle.setForeground(new java.awt.Color(0, 102, 102));
 			jLabelTitle.setText(" > Incurred Entry Form >");
 
