@@ -14,12 +14,12 @@ import com.irisel.oms.sql.Field;
 import com.irisel.oms.sql.Filter;
 import com.irisel.oms.sql.SelectQuery;
 import com.irisel.swing.DateTimeField;
-import com.irisel.swing.MouseAdapter;
 
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
+import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.rmi.RemoteException;
 import java.sql.SQLException;
